@@ -110,6 +110,7 @@ public class MainActivity extends Activity {
         }
 
         pref1 = getSharedPreferences("payment", 0);
+        sharedPreferencesStopAd = pref1;
         check = pref1.getBoolean("stop_add", true);
 
 
@@ -314,9 +315,9 @@ public class MainActivity extends Activity {
                     Purchase.PurchasesResult queryAlreadyPurchasesResult = mBillingClient.queryPurchases(BillingClient.SkuType.INAPP);
                     List<Purchase> alreadyPurchases = queryAlreadyPurchasesResult.getPurchasesList();
                     alreadyPurchases.get(0).getOrderId();
-                    if (check) {
+                    if (k == 2) {
                         SharedPreferences.Editor editor = sharedPreferencesStopAd.edit();
-                        editor.putBoolean("check", false);
+                        editor.putBoolean("stop_add", false);
                         editor.apply();
                         check = false;
                         Intent intent = new Intent(getApplicationContext(),
@@ -326,10 +327,10 @@ public class MainActivity extends Activity {
                         startActivity(intent);
 
 
-                    } else if (check1) {
+                    } else if (k == 1) {
 
                         SharedPreferences.Editor editor = sp1.edit();
-                        editor.putBoolean("lock", false);
+                        editor.putBoolean("pro", false);
                         editor.commit();
                         check1 = false;
                         Intent intent = new Intent(getApplicationContext(),
@@ -344,7 +345,7 @@ public class MainActivity extends Activity {
                     Log.i("ContentValues", "onPurchasesUpdated() – user cancelled the purchase flow – skipping");
                 } else if (responseCode == BillingClient.BillingResponse.ITEM_ALREADY_OWNED) {
                     SharedPreferences.Editor editor = sharedPreferencesStopAd.edit();
-                    editor.putBoolean("check", false);
+                    editor.putBoolean("stop_add", false);
                     editor.apply();
                     check = false;
                     Log.w("ContentValues", "onPurchasesUpdated() got Already : " + responseCode);
@@ -383,6 +384,7 @@ public class MainActivity extends Activity {
         AdsCross1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                k = 2;
                 startInAppPurchase(ITEM_SKU);
             }
         });
@@ -390,12 +392,14 @@ public class MainActivity extends Activity {
         AdsCross2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                k = 2;
                 startInAppPurchase(ITEM_SKU);
             }
         });
         AdsCross3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                k = 2;
                 startInAppPurchase(ITEM_SKU);
             }
         });
@@ -669,7 +673,8 @@ public class MainActivity extends Activity {
                         Toast.makeText(MainActivity.this, "Please add your google account", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Intent i = new Intent(MainActivity.this, Foods_to_avoid_oldpro_preg.class);
+                    Intent i = new Intent(MainActivity.this, Exercise.class);
+                    i.putExtra("key", 8);
                     startActivity(i);
                 }
             }
@@ -686,7 +691,8 @@ public class MainActivity extends Activity {
                         Toast.makeText(MainActivity.this, "Please add your google account", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Intent i = new Intent(MainActivity.this, Foods_to_eat_oldpro_preg.class);
+                    Intent i = new Intent(MainActivity.this, Exercise.class);
+                    i.putExtra("key", 9);
                     startActivity(i);
 
                 }
@@ -1511,14 +1517,14 @@ public class MainActivity extends Activity {
             public void onConsumeResponse(int responseCode, String outToken) {
                 // Purchase token has been consumed
                 if (responseCode == BillingClient.BillingResponse.OK) {
-                    if (check) {
+                    if (k == 2) {
                         SharedPreferences.Editor editor = sharedPreferencesStopAd.edit();
-                        editor.putBoolean("check", false);
+                        editor.putBoolean("stop_add", false);
                         editor.apply();
 
-                    } else if (check1) {
+                    } else if (k == 1) {
                         SharedPreferences.Editor editor = sp1.edit();
-                        editor.putBoolean("lock", false);
+                        editor.putBoolean("pro", false);
                         editor.commit();
                     }
 
