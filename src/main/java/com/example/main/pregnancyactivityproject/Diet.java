@@ -1,10 +1,7 @@
 package com.example.main.pregnancyactivityproject;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -14,7 +11,6 @@ import android.widget.TextView;
  */
 public class Diet extends Activity {
 
-	ImageView imgabout, imgback;
 	TextView tv, dayname, earlymorning, breakfast, midmorn, lunch, eveningsnacks, dinner, postdinner;
 	int key;
 
@@ -32,8 +28,6 @@ public class Diet extends Activity {
 		eveningsnacks = (TextView) findViewById(R.id.eveningsnacks);
 		dinner = (TextView) findViewById(R.id.dinner);
 		postdinner = (TextView) findViewById(R.id.postdinner);
-		imgabout = (ImageView) findViewById(R.id.imgabout);
-		imgback = (ImageView) findViewById(R.id.imgback);
 
 		tv.setText("PRO Features");
 		key = getIntent().getExtras().getInt("key");
@@ -70,22 +64,6 @@ public class Diet extends Activity {
 			break;
 		}
 
-		imgabout.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				Intent intent = new Intent(getApplicationContext(), Aboutus.class);
-				startActivity(intent);
-			}
-
-		});
-		imgback.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				onBackPressed();
-			}
-
-		});
+		Header.bind(this);
 	}
 }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import android.widget.TextView;
  */
 public class SevenDays extends Activity {
 
-	ImageView imgabout, imgback;
 	TextView tv, dayname;
 	ListView days;
 	int key;
@@ -29,8 +27,6 @@ public class SevenDays extends Activity {
 		tv = (TextView) findViewById(R.id.text_weightmeasure);
 		dayname = (TextView) findViewById(R.id.dayname);
 		days = (ListView) findViewById(R.id.days);
-		imgabout = (ImageView) findViewById(R.id.imgabout);
-		imgback = (ImageView) findViewById(R.id.imgback);
 
 		tv.setText("PRO Features");
 		key = getIntent().getExtras().getInt("key");
@@ -52,22 +48,6 @@ public class SevenDays extends Activity {
 
 		});
 
-		imgabout.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				Intent intent = new Intent(getApplicationContext(), Aboutus.class);
-				startActivity(intent);
-			}
-
-		});
-		imgback.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				onBackPressed();
-			}
-
-		});
+		Header.bind(this);
 	}
 }

@@ -1,10 +1,7 @@
 package com.example.main.pregnancyactivityproject;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
@@ -13,7 +10,6 @@ import android.widget.TextView;
  */
 public abstract class TextPage extends Activity {
 
-	ImageView imgabout, imgback;
 	TextView dayname, breakfast;
 	private final int title, text;
 
@@ -29,28 +25,10 @@ public abstract class TextPage extends Activity {
 
 		dayname = (TextView) findViewById(R.id.dayname);
 		breakfast = (TextView) findViewById(R.id.breakfast);
-		imgabout = (ImageView) findViewById(R.id.imgabout);
-		imgback = (ImageView) findViewById(R.id.imgback);
 
 		dayname.setText(title);
 		breakfast.setText(text);
 
-		imgabout.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				Intent intent = new Intent(getApplicationContext(), Aboutus.class);
-				startActivity(intent);
-			}
-
-		});
-		imgback.setOnClickListener(new View.OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				onBackPressed();
-			}
-
-		});
+		Header.bind(this);
 	}
 }

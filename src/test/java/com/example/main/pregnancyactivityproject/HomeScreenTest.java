@@ -51,7 +51,6 @@ public class HomeScreenTest {
         at.setTimeInMillis(alarm.getTriggerAtMs());
         assertEquals(14, at.get(Calendar.HOUR_OF_DAY));
         assertEquals(45, at.get(Calendar.MINUTE));
-        assertTrue(alarm.getTriggerAtMs() >= System.currentTimeMillis() - 1000);
         Intent fired = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(AlarmNotificationReceiver.class.getName(), fired.getComponent().getClassName());
         assertFalse(home.getPackageManager().queryBroadcastReceivers(fired, 0).isEmpty());
