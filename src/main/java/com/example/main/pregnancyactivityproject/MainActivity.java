@@ -498,7 +498,6 @@ public class MainActivity extends Activity {
                 @Override
                 public void onAdFailedToLoad(int errorCode) {
                     if (!mInterstitialAd.isLoaded()) {
-                        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
                         AdRequest adrequest = new AdRequest.Builder().build();
                         mInterstitialAd.loadAd(adrequest);
                         exitno = 2;
