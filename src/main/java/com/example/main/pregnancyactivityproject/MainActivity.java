@@ -40,7 +40,7 @@ import java.util.List;
 public class MainActivity extends Activity {
     ImageView icon1,icon2,icon3,icon4,icon5,icon6,icon7,icon8,icon9,icon10,icon11,icon12,icon13,icon14,icon15;
     LinearLayout llpro1,llpro2,llpro3,llpro4,llpro5,llpro6,llpro7,llpro8,llpro9,llpro10,llpro11,llpro12,llpro13,llpro14,llpro15;
-    ImageView img1, im2,imgabout;
+    ImageView imgstopads, imgcontact, imgabout;
 
     ImageView imgpro1, imgpro2, imgpro3, imgpro4, imgpro5, imgpro6, imgpro7;
     ImageView imgpro8, imgpro9, imgpro10, imgpro11, imgpro12, imgpro13,imgpro14, imgpro15;
@@ -56,7 +56,7 @@ public class MainActivity extends Activity {
 
     public static Boolean check;
     public static Boolean check1;
-    LinearLayout tv1, tv2, tv3,share;
+    LinearLayout gift, test, info, share;
     String appname, link;
     public static int width;
     private static Context mContext;
@@ -300,12 +300,12 @@ public class MainActivity extends Activity {
         pro15.setText("Stretch Marks Care");
 
 
-        tv1 = (LinearLayout) findViewById(R.id.gift);
-        tv2 = (LinearLayout) findViewById(R.id.test);
-        tv3 = (LinearLayout) findViewById(R.id.info);
-        im2 = (ImageView) findViewById(R.id.order);
+        gift = (LinearLayout) findViewById(R.id.gift);
+        test = (LinearLayout) findViewById(R.id.test);
+        info = (LinearLayout) findViewById(R.id.info);
+        imgcontact = (ImageView) findViewById(R.id.order);
         imgabout = (ImageView) findViewById(R.id.imgabout);
-        img1 = (ImageView) findViewById(R.id.stopadds);
+        imgstopads = (ImageView) findViewById(R.id.stopadds);
 
         mBillingClient = BillingClient.newBuilder(MainActivity.this).setListener(new PurchasesUpdatedListener() {
             @Override
@@ -823,7 +823,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        tv3.setOnClickListener(new View.OnClickListener() {
+        info.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MainActivity.this, Unlock_pro_features.class);
@@ -831,7 +831,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        tv1.setOnClickListener(new View.OnClickListener() {
+        gift.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MainActivity.this, GiftActivity.class);
@@ -839,7 +839,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        tv2.setOnClickListener(new View.OnClickListener() {
+        test.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(MainActivity.this, Consult.class);
@@ -1397,7 +1397,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        im2.setOnClickListener(new View.OnClickListener() {
+        imgcontact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent i = new Intent(getApplicationContext(), Contact.class);
@@ -1405,7 +1405,7 @@ public class MainActivity extends Activity {
             }
         });
 
-        img1.setOnClickListener(new View.OnClickListener() {
+        imgstopads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 k = 2;
