@@ -23,7 +23,7 @@ public class AlarmNotificationReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        SharedPreferences pref = context.getSharedPreferences("reminder", 0);
+        SharedPreferences pref = context.getSharedPreferences("reminder", Context.MODE_PRIVATE);
         int topic = pref.getInt("next", 0);
         pref.edit().putInt("next", (topic + 1) % TOPICS.length).apply();
 

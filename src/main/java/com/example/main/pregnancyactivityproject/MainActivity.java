@@ -519,7 +519,7 @@ public class MainActivity extends Activity {
             });
         }
 
-        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
         rate = pref.getInt("key", 0);
 
         appname = getResources().getString(R.string.app_name);
@@ -885,7 +885,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -897,7 +897,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -917,7 +917,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -929,7 +929,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -949,7 +949,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -961,7 +961,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -981,7 +981,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -993,7 +993,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1013,7 +1013,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1025,7 +1025,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1045,7 +1045,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1057,7 +1057,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1077,7 +1077,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1089,7 +1089,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1109,7 +1109,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1121,7 +1121,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1141,7 +1141,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1153,7 +1153,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1173,7 +1173,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1185,7 +1185,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1206,7 +1206,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1218,7 +1218,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1241,7 +1241,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1253,7 +1253,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1273,7 +1273,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1285,7 +1285,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1306,7 +1306,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1318,7 +1318,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1338,7 +1338,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1350,7 +1350,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1370,7 +1370,7 @@ public class MainActivity extends Activity {
                 if(rate==0)
                 {
                     rate = 1;
-                    pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                    pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = pref.edit();
 
                     editor.putInt("key", rate);
@@ -1382,7 +1382,7 @@ public class MainActivity extends Activity {
                     if(rate==1)
                     {
                         rate = 2;
-                        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+                        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
 
                         editor.putInt("key", rate);
@@ -1471,7 +1471,7 @@ public class MainActivity extends Activity {
             imgpro15.setImageResource(0);
         }
 
-        pref = getSharedPreferences("My Pref", 0); // 0 - for private mode
+        pref = getSharedPreferences("My Pref", Context.MODE_PRIVATE);
         rate = pref.getInt("key", 0);
 
 
