@@ -405,10 +405,6 @@ public class MainActivity extends Activity {
         });
 
         if (check) {
-            AdRequest adRequest = new AdRequest.Builder()
-                    .addTestDevice(String.valueOf(R.string.appid))
-                    .build();
-
             mAdView1 = (AdView) findViewById(R.id.adView1);
             mAdView1.setVisibility(View.GONE);
             AdRequest adRequest1 = new AdRequest.Builder().build();
