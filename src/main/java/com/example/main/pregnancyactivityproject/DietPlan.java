@@ -29,7 +29,6 @@ public class DietPlan extends Activity {
         // so callers must always put "key". If extras exist but lack "key", getInt yields 0, which
         // matches no case below.
         key = getIntent().getExtras().getInt("key");
-        key = getIntent().getExtras().getInt("key");
         // These lookups must come after setContentView. Before it there is no view hierarchy, and
         // findViewById returns null.
         dayname = (TextView) findViewById(R.id.dayname);
