@@ -29,8 +29,6 @@ public class DietPlan extends Activity {
         // so callers must always put "key". If extras exist but lack "key", getInt yields 0, which
         // matches no case below.
         key = getIntent().getExtras().getInt("key");
-        // These lookups must come after setContentView. Before it there is no view hierarchy, and
-        // findViewById returns null.
         dayname = (TextView) findViewById(R.id.dayname);
         breakfast = (TextView) findViewById(R.id.breakfast);
         midmorn = (TextView) findViewById(R.id.midmorn);
@@ -61,8 +59,6 @@ public class DietPlan extends Activity {
                 eveningsnacks.setText(getResources().getString(R.string.weekf14));
                 dinner.setText(getResources().getString(R.string.weekf15));
                 postdinner.setText(getResources().getString(R.string.weekf16));
-                // Every case sets all seven views. A new case that skips one leaves that slot
-                // showing the layout's own text.
                 break;
             case 2:
                 dayname.setText(getResources().getString(R.string.weekf20));
@@ -246,8 +242,6 @@ public class DietPlan extends Activity {
                 break;
 
         }
-        // Acts like the system Back key. Since this class does not override onBackPressed, it
-        // finishes this screen and returns to whichever activity started it.
         imgback.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -262,9 +256,6 @@ public class DietPlan extends Activity {
             @Override
             public void onClick(View v)
             {
-
-                // Opens Aboutus on top of this screen. This activity stays in the back stack, so
-                // Back from there returns here with the same key and plan shown.
                 Intent intent = new Intent(getApplicationContext(), Aboutus.class);
                 startActivity(intent);
             }

@@ -76,9 +76,6 @@ public class Exercise extends Activity {
 			// This entry uses the full diet layout, so all views are looked up again
 			setContentView(R.layout.activity_diet);
 			
-			// After setContentView, every earlier reference points at a view that is no longer on
-			// screen. Each field used later must be looked up again, including the two icons that
-			// get listeners after the switch.
 			tv = (TextView) findViewById(R.id.text_weightmeasure);
 			dayname = (TextView) findViewById(R.id.dayname);
 			earlymorning = (TextView) findViewById(R.id.earlymorning);
@@ -91,7 +88,6 @@ public class Exercise extends Activity {
 			imgabout = (ImageView) findViewById(R.id.imgabout);
 			imgback = (ImageView) findViewById(R.id.imgback);
 			ll1 = (LinearLayout) findViewById(R.id.ll1);
-			// GONE removes ll1 from layout entirely, so it takes no space.
 			ll1.setVisibility(View.GONE);
 			
 			// The new layout replaced the earlier header, so the label is set again.
